@@ -44,6 +44,7 @@ public class BackgroundWatchdogThread extends Thread {
 
 				@Override
 				public void run() {
+					if (cancelTimeout) return;
 					parentActivity.finish();
 					Log.i(TAG, "BackgroundWatchdogThread has triggered after "+  numSecondsToWait + " seconds..");
 					Log.i(TAG, "(exiting app..)");
